@@ -1,0 +1,11 @@
+// Minecraft stand-in.
+package net.minecraft.client.gui.screens;
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+public class MenuScreens {
+    public static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
+    public static <M, U> void m_96206_(MenuType<?> type, ScreenConstructor<M, U> factory) { SCREENS.put(type, factory); }
+    public interface ScreenConstructor<M, U> { U m_96214_(M menu, Inventory inv, Component title); }
+}

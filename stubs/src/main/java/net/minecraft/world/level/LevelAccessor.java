@@ -1,0 +1,3 @@
+// Minecraft stand-in.
+package net.minecraft.world.level;
+public interface LevelAccessor extends BlockGetter { boolean m_5776_(); }

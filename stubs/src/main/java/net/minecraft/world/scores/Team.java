@@ -1,0 +1,3 @@
+// Minecraft stand-in.
+package net.minecraft.world.scores;
+public record Team(String m_5758_) {}
