@@ -1,0 +1,92 @@
+package com.example.territoryenergy;
+
+import static com.example.territoryenergy.ModConfigs.*;
+import static example.Main.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.example.territoryenergy.CoreBlock.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.scores.*;
+import net.minecraftforge.common.ForgeConfigSpec.ConfigValue;
+import net.minecraftforge.common.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.energy.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.fml.config.*;
+import org.junit.jupiter.api.*;
+
+class ModTest {
+    final ServerLevel level = new ServerLevel();
+    final BlockPos corePos = new BlockPos(-8, 64, -8);
+    final ServerPlayer owner = new ServerPlayer(level, corePos, new Team("red"));
+    final CoreBlockEntity core = place(level, corePos, owner);
+    final IEnergyStorage energy = core.getCapability(ForgeCapabilities.ENERGY, null).orElse(null);
+
+    static { load(); }
+
+    // As an edited config file would, then put back.
+    static <T> void with(ConfigValue<T> setting, T value, Runnable check) {
+        T old = setting.get();
+        setting.set(value);
+        try { check.run(); } finally { setting.set(old); }
+    }
+
+    @Test
+    void loadingRegistersTheConfigAndAPlacedCoreIsListedUntilRemoved() {
+        assertSame(SPEC, ModLoadingContext.CONFIGS.get(ModConfig.Type.COMMON));
+        assertEquals(List.of(1, 0, true), List.of(core.getRadius(), core.getEnergyStored(), CoreManager.ACTIVE_CORES.contains(core)));
+        core.m_7651_();
+        assertFalse(CoreManager.ACTIVE_CORES.contains(core));
+    }
+
+    @Test
+    void costGrowsWithRadiusIsAtLeastOneAndRadiusIsClamped() {
+        assertEquals(10, core.getCostPerTick());
+        with(BASE_ENERGY_COST, 0, () -> assertEquals(1, core.getCostPerTick()));
+        core.setRadius(11);
+        assertEquals(32, core.getCostPerTick());
+        with(MAX_RADIUS, 5, () -> core.setRadius(40));
+        assertEquals(5, core.getRadius());
+        core.setRadius(0);
+        assertEquals(1, core.getRadius());
+    }
+
+    @Test
+    void aTickPaysAllOrNothingAndInputIsCappedPerCall() {
+        energy.receiveEnergy(15, false);
+        assertTrue(core.isPowered());
+        tick(core);
+        tick(core);
+        assertEquals(List.of(5, false), List.of(core.getEnergyStored(), core.isPowered()));
+        assertEquals(List.of(50_000, 0, 50_000), List.of(energy.receiveEnergy(80_000, false), energy.extractEnergy(9, false), core.getLastReceived()));
+        tick(core);
+        assertEquals(0, core.getLastReceived());
+    }
+
+    @Test
+    void nbtKeepsRadiusEnergyAndLastInput() {
+        core.setRadius(3);
+        energy.receiveEnergy(500, false);
+        CoreBlockEntity loaded = new CoreBlockEntity(corePos, core.m_58900_());
+        loaded.m_142466_(core.m_187482_());
+        assertEquals(List.of(3, 500, 500), List.of(loaded.getRadius(), loaded.getEnergyStored(), loaded.getLastReceived()));
+    }
+
+    @Test
+    void theScreenShowsTheCoreAndItsButtonsChangeTheServerRadius() {
+        energy.receiveEnergy(100, false);
+        tick(core);
+        rightClick(owner, core);
+        var drawn = draw();
+        assertTrue(drawn.keySet().containsAll(List.of("Radius: 1", "Energy: 90 FE", "Status: ACTIVE", "Team: red")));
+        assertEquals(0xFF5555, drawn.get("Cost: 10 FE/t"));
+        assertFalse(button("-").f_93623_);
+        button("+").m_5691_();
+        energy.receiveEnergy(12, false);
+        with(MAX_RADIUS, 2, () -> assertEquals(List.of(0x00FF00, false), List.of(draw().get("Cost: 12 FE/t"), button("+").f_93623_)));
+        button("-").m_5691_();
+        assertEquals(1, core.getRadius());
+    }
+}
