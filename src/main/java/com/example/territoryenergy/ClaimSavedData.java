@@ -41,4 +41,10 @@ public class ClaimSavedData extends SavedData {
 
     @Nullable public String getOwner(ChunkPos chunk) { return owners.get(chunk); }
     @Nullable public BlockPos getTeamCore(String team) { return teamCores.get(team); }
+
+    public void claim(ChunkPos chunk, String team, BlockPos core) {
+        owners.put(chunk, team);
+        teamCores.put(team, core);
+        m_77762_();
+    }
 }

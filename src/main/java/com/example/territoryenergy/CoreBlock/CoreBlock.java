@@ -40,6 +40,10 @@ public class CoreBlock extends Block implements EntityBlock {
     @Override
     public void m_6402_(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity entity, ItemStack stack) {
         super.m_6402_(level, pos, state, entity, stack);
+        // A placer in a team claims this chunk, and this core becomes the team's core.
+        if (!level.f_46443_ && entity instanceof Player player && player.m_5647_() != null) {
+            ClaimSavedData.get((ServerLevel) level).claim(new ChunkPos(pos), player.m_5647_().m_5758_(), pos);
+        }
     }
 
     @Override
