@@ -78,18 +78,19 @@ class ModTest {
         tick(core);
         tick(core);
         assertEquals(List.of(5, false), List.of(core.getEnergyStored(), core.isPowered()));
-        assertEquals(List.of(50_000, 0, 50_000), List.of(energy.receiveEnergy(80_000, false), energy.extractEnergy(9, false), core.getLastReceived()));
+        assertEquals(List.of(50_000, 0), List.of(energy.receiveEnergy(80_000, false), energy.extractEnergy(9, false)));
         tick(core);
-        assertEquals(0, core.getLastReceived());
+        assertEquals(50_000, core.getLastReceived());
     }
 
     @Test
     void nbtKeepsRadiusEnergyAndLastInput() {
         core.setRadius(3);
         energy.receiveEnergy(500, false);
+        tick(core);
         CoreBlockEntity loaded = new CoreBlockEntity(corePos, core.m_58900_());
         loaded.m_142466_(core.m_187482_());
-        assertEquals(List.of(3, 500, 500), List.of(loaded.getRadius(), loaded.getEnergyStored(), loaded.getLastReceived()));
+        assertEquals(List.of(3, 487, 500), List.of(loaded.getRadius(), loaded.getEnergyStored(), loaded.getLastReceived()));
     }
 
     @Test
@@ -99,11 +100,11 @@ class ModTest {
         rightClick(owner, core);
         var drawn = draw();
         assertTrue(drawn.keySet().containsAll(List.of("Radius: 1", "Energy: 90 FE", "Status: ACTIVE", "Team: red")));
-        assertEquals(0xFF5555, drawn.get("Cost: 10 FE/t"));
+        assertEquals(0x00FF00, drawn.get("Cost: 10 FE/t"));
         assertFalse(button("-").f_93623_);
         button("+").m_5691_();
-        energy.receiveEnergy(12, false);
-        with(MAX_RADIUS, 2, () -> assertEquals(List.of(0x00FF00, false), List.of(draw().get("Cost: 12 FE/t"), button("+").f_93623_)));
+        tick(core);
+        with(MAX_RADIUS, 2, () -> assertEquals(List.of(0xFF5555, false), List.of(draw().get("Cost: 12 FE/t"), button("+").f_93623_)));
         button("-").m_5691_();
         assertEquals(1, core.getRadius());
     }

@@ -35,6 +35,7 @@ import org.jetbrains.annotations.Nullable;
 public class CoreBlockEntity extends BlockEntity implements MenuProvider {
     private int radius = 1;
     private int lastReceived = 0;
+    private int receivedSinceTick = 0;
 
     /**
      * Capacity is read from config once, at construction. Input is capped at 50,000 per call, and
@@ -92,8 +93,9 @@ public class CoreBlockEntity extends BlockEntity implements MenuProvider {
         if (level.f_46443_) return;
         // Reads only the latest transfer since the previous tick, then resets so an idle tick
         // shows 0.
-        int currentInput = be.lastReceived;
-        be.lastReceived = 0;
+        int currentInput = be.receivedSinceTick;
+        be.receivedSinceTick = 0;
+        be.lastReceived = currentInput;
 
         int cost = be.getCostPerTick();
         int oldEnergy = be.getEnergyStored();
@@ -177,7 +179,7 @@ public class CoreBlockEntity extends BlockEntity implements MenuProvider {
             int received = super.receiveEnergy(maxReceive, simulate);
             // Only real transfers are recorded, and each one overwrites the last, so several
             // transfers in one tick keep only the final amount.
-            if (!simulate && received > 0) lastReceived = received;
+            if (!simulate && received > 0) receivedSinceTick = received;
             return received;
         }
 
