@@ -27,7 +27,7 @@ public class RaidProtectionEvents {
         // Player ticks fire in both START and END phases; keeping only END runs the check once per
         // tick.
         if (event.phase != TickEvent.Phase.END) return;
-        if (!(boolean) ModConfigs.ENABLE_MINING_FATIGUE.get()) return; // Vérif config
+        if (!ModConfigs.ENABLE_MINING_FATIGUE.get()) return; // Vérif config
         if (!(event.player instanceof ServerPlayer player)) return;
         if (!(player.m_9236_() instanceof ServerLevel level)) return;
 

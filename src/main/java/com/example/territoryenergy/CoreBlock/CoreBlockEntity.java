@@ -17,7 +17,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -45,7 +44,7 @@ public class CoreBlockEntity extends BlockEntity implements MenuProvider {
     private LazyOptional<IEnergyStorage> energyCap = LazyOptional.empty();
 
     public CoreBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) ModBlockEntities.CORE_BE.get(), pos, state);
+        super(ModBlockEntities.CORE_BE.get(), pos, state);
     }
 
     public int getRadius() { return radius; }
@@ -81,7 +80,7 @@ public class CoreBlockEntity extends BlockEntity implements MenuProvider {
 
     public int getCostPerTick() {
         int r = this.radius;
-        double costD = (double) ModConfigs.BASE_ENERGY_COST.get() * Math.pow(ModConfigs.ENERGY_GROWTH_RATE.get(), r - 1);
+        double costD = ModConfigs.BASE_ENERGY_COST.get() * Math.pow(ModConfigs.ENERGY_GROWTH_RATE.get(), r - 1);
         // A NaN or infinite result saturates to Integer.MAX_VALUE. Since capacity tops out at
         // 100,000,000, such a core can never be powered.
         if (Double.isNaN(costD) || Double.isInfinite(costD)) return Integer.MAX_VALUE;
