@@ -79,8 +79,7 @@ public class CoreBlockEntity extends BlockEntity implements MenuProvider {
     }
 
     public int getCostPerTick() {
-        int r = this.radius;
-        double costD = ModConfigs.BASE_ENERGY_COST.get() * Math.pow(ModConfigs.ENERGY_GROWTH_RATE.get(), r - 1);
+        double costD = ModConfigs.BASE_ENERGY_COST.get() * Math.pow(ModConfigs.ENERGY_GROWTH_RATE.get(), radius - 1);
         // A NaN or infinite result saturates to Integer.MAX_VALUE. Since capacity tops out at
         // 100,000,000, such a core can never be powered.
         if (Double.isNaN(costD) || Double.isInfinite(costD)) return Integer.MAX_VALUE;
